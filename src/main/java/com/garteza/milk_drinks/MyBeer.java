@@ -9,7 +9,6 @@ import android.hardware.SensorManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.FloatMath;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
@@ -147,7 +146,7 @@ public class MyBeer extends Activity implements SensorEventListener
 			float z = event.values[2];
 			mAccelLast = mAccelCurrent;
 			// Magnitude of the raw vector, about 9.81 when the device lies still.
-			mAccelCurrent = FloatMath.sqrt(x * x + y * y + z * z);
+			mAccelCurrent = (float) Math.sqrt(x * x + y * y + z * z);
 			float delta = mAccelCurrent - mAccelLast;
 			// The old value decays by 0.9 each sample and the latest jump is added, so a steady
 			// tilt fades out. Example: with mAccel 5 and a jump of 6, the result is 4.5 + 6 =
