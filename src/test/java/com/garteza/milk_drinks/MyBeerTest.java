@@ -54,6 +54,10 @@ public class MyBeerTest {
 		shadowOf(sensors).addSensor(accelerometer);
 	}
 
+	private void open() {
+		controller.create().start().postCreate(null).resume();
+	}
+
 	/** Shows the screen; drawing it runs the clock through the 5 s slide-in. */
 	private void slideIn() {
 		controller.visible();
@@ -62,7 +66,7 @@ public class MyBeerTest {
 	}
 
 	private void openAndSlideIn() {
-		controller.create().start().postCreate(null).resume();
+		open();
 		slideIn();
 	}
 
@@ -86,7 +90,7 @@ public class MyBeerTest {
 
 	@Test
 	public void glassSlidesInWithFoamAndPourSoundsThenBubblesShow() {
-		controller.create().start().postCreate(null).resume();
+		open();
 		assertEquals(R.drawable.strawberry_shake, resId(beer.imageView));
 		assertTrue(((AnimationDrawable) beer.foamView.getDrawable()).isRunning());
 		assertEquals(View.INVISIBLE, beer.scrbr.getVisibility());
