@@ -76,7 +76,7 @@ public class MyBeerTest {
 				.setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
 	}
 
-	private void wait(int millis) {
+	private void advanceClock(int millis) {
 		shadowOf(beer.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
@@ -115,9 +115,9 @@ public class MyBeerTest {
 		tilt(-9, 1, 1);
 		assertTrue(fill.isPlaying());
 		assertTrue(fill.isLooping());
-		wait(3499);
+		advanceClock(3499);
 		assertFalse(beer.isFinishing());
-		wait(1);
+		advanceClock(1);
 		assertEquals(State.END, shadowOf(fill).getState());
 		assertEquals(State.STARTED, shadowOf(beer.mp5).getState());
 		assertTrue(beer.isFinishing());
@@ -131,19 +131,19 @@ public class MyBeerTest {
 		assertFalse(beer.mp4.isPlaying());
 		assertEquals(600, topMargin(beer.imageView));
 		assertEquals(350, topMargin(beer.foamView));
-		wait(4000);
+		advanceClock(4000);
 		assertFalse(beer.isFinishing());
 		tilt(9, 1, 1);
 		assertTrue(beer.mp4.isPlaying());
 		tilt(1, 9.5f, 1);
 		assertEquals(800, topMargin(beer.imageView));
 		assertEquals(550, topMargin(beer.foamView));
-		wait(4000);
+		advanceClock(4000);
 		assertFalse(beer.isFinishing());
 		tilt(-9, 1, 1);
 		tilt(1, 9.5f, 1);
 		assertEquals(800, topMargin(beer.imageView));
-		wait(3500);
+		advanceClock(3500);
 		assertTrue(beer.isFinishing());
 	}
 
@@ -155,11 +155,11 @@ public class MyBeerTest {
 		assertEquals(View.VISIBLE, beer.scrbr.getVisibility());
 		assertEquals(State.STARTED, shadowOf(beer.mp2).getState());
 		assertTrue(beer.imageView.getAnimation() instanceof TranslateAnimation);
-		wait(500);
+		advanceClock(500);
 		assertEquals(State.STARTED, shadowOf(power).getState());
-		wait(3999);
+		advanceClock(3999);
 		assertFalse(beer.isFinishing());
-		wait(1);
+		advanceClock(1);
 		assertEquals(State.END, shadowOf(power).getState());
 		assertTrue(beer.isFinishing());
 	}
