@@ -154,8 +154,8 @@ public class MyBeer extends Activity implements SensorEventListener
 			mAccel = mAccel * 0.9f + delta; // perform low-cut filter
 			Log.i("value of sensor is", "" + mAccel);
 			// A hard shake shows the crack, slides the glass down by h, and finishes the activity
-			// 4.5 seconds later. Any event past this test can trigger it again.
-			if(mAccel>10)
+			// 4.5 seconds later. Only the first shake does this; the crack then stays shown.
+			if(mAccel>10 && scrbr.getVisibility()!=View.VISIBLE)
 			{
 				 scrbr.setVisibility(View.VISIBLE);
 			
@@ -395,6 +395,32 @@ public class MyBeer extends Activity implements SensorEventListener
 		startAppAd.onPause();
 		sensorMan.unregisterListener(this);
 		counter=0;
+	}
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// The burp that ends a pour plays on and is released when it is done; every other player
+		// is released now.
+		if (mp5 != null && mp5.isPlaying())
+		{
+			mp5.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
+			{
+				@Override
+				public void onCompletion(MediaPlayer player)
+				{
+					player.release();
+				}
+			});
+			mp5 = null;
+		}
+		for (MediaPlayer player : new MediaPlayer[] {mp, mp1, mp2, mp3, mp4, mp5})
+		{
+			if (player != null)
+			{
+				player.release();
+			}
+		}
 	}
 	@Override
 	public void onBackPressed() 

@@ -129,9 +129,10 @@ public class SelectorActivity extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
-		// Forwarded after the default handling so the ad SDK also sees the back press.
+		// Forwarded before the default handling, so the ad SDK sees the back press while this
+		// screen is still open.
 		startAppAd.onBackPressed();
+		super.onBackPressed();
 	}
 
 	@Override

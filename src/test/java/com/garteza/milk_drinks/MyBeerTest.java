@@ -119,8 +119,18 @@ public class MyBeerTest {
 		assertFalse(beer.isFinishing());
 		advanceClock(1);
 		assertEquals(State.END, shadowOf(fill).getState());
-		assertEquals(State.STARTED, shadowOf(beer.mp5).getState());
+		MediaPlayer burp = beer.mp5;
+		assertEquals(State.STARTED, shadowOf(burp).getState());
 		assertTrue(beer.isFinishing());
+		MediaPlayer[] players = { beer.mp, beer.mp1, beer.mp2, beer.mp3 };
+		controller.pause().stop().destroy();
+		for (MediaPlayer player : players) {
+			assertEquals(State.END, shadowOf(player).getState());
+		}
+		// The burp plays to its end before it is released.
+		assertEquals(State.STARTED, shadowOf(burp).getState());
+		advanceClock(10000);
+		assertEquals(State.END, shadowOf(burp).getState());
 	}
 
 	@Test
