@@ -60,8 +60,8 @@ public class MainActivity extends Activity
 				// glass slides in and out.
 				height=layout.getHeight();
 				width=layout.getWidth();
-				Intent magic_button=new Intent(MainActivity.this,SelectorActivity.class);
-				startActivity(magic_button);
+				Intent intent=new Intent(MainActivity.this,SelectorActivity.class);
+				startActivity(intent);
 			}
 		});
 	}

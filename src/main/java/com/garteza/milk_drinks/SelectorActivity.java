@@ -92,25 +92,25 @@ public class SelectorActivity extends Activity implements View.OnClickListener {
 		case R.id.Layout_2:
 			selected = 2;
 			
-			Intent intent_cola = new Intent(SelectorActivity.this, MyBeer.class);
-			startActivity(intent_cola);
+			Intent intent_chocolate = new Intent(SelectorActivity.this, MyBeer.class);
+			startActivity(intent_chocolate);
 			startAppAd.showAd();
 			startAppAd.loadAd();
 			break;
 		case R.id.Layout_3:
 			selected = 1;
 			
-			Intent intent_soda = new Intent(SelectorActivity.this, MyBeer.class);
-			startActivity(intent_soda);
+			Intent intent_strawberry = new Intent(SelectorActivity.this, MyBeer.class);
+			startActivity(intent_strawberry);
 			startAppAd.showAd();
 			startAppAd.loadAd();
 			break;
 		case R.id.Layout_4:
 			selected = 3;
 			
-			Intent intent_champagne = new Intent(SelectorActivity.this,
+			Intent intent_mango = new Intent(SelectorActivity.this,
 					MyBeer.class);
-			startActivity(intent_champagne);
+			startActivity(intent_mango);
 			startAppAd.showAd();
 			startAppAd.loadAd();
 			break;
