@@ -23,7 +23,7 @@ import com.startapp.android.publish.StartAppSDK;
 
 public class MyBeer extends Activity implements SensorEventListener 
 {
-	ImageView imageView,foamView,scrbr;
+	ImageView imageView,foamView,brokenView;
 	private SensorManager sensorMan;
 	private float[] mGravity; 
 	private float mAccel; // acceleration apart from gravity
@@ -36,7 +36,7 @@ public class MyBeer extends Activity implements SensorEventListener
 	 */
 	int select=SelectorActivity.selected,h,w;
 	RelativeLayout rout;
-	private Boolean check=true,c1=true;
+	private Boolean slidingIn=true,canPour=true;
 	AnimationDrawable myAnimationDrawable;
 	/**
 	 * counter is reset in onPause; count has no use in this class.
@@ -58,10 +58,10 @@ public class MyBeer extends Activity implements SensorEventListener
 
 		imageView=(ImageView)findViewById(R.id.imageView);
 		foamView=(ImageView)findViewById(R.id.foam);
-		scrbr=(ImageView)findViewById(R.id.broke);
+		brokenView=(ImageView)findViewById(R.id.broke);
 		rout=(RelativeLayout)findViewById(R.id.rlout);
 		
-		scrbr.setVisibility(View.INVISIBLE);
+		brokenView.setVisibility(View.INVISIBLE);
 		mp=MediaPlayer.create(this,R.raw.pour);
 		mp1=MediaPlayer.create(this,R.raw.pour);
 		mp2=MediaPlayer.create(this,R.raw.blast);
@@ -87,8 +87,8 @@ public class MyBeer extends Activity implements SensorEventListener
 		imageView.setAnimation(mAnimation);
 		foamView.setAnimation(mAnimation);
 		
-		// Tilt handling in onSensorChanged stays off until this slide-in ends and check becomes
-		// false.
+		// Tilt handling in onSensorChanged stays off until this slide-in ends and slidingIn
+		// becomes false.
 		mAnimation.setAnimationListener(new Animation.AnimationListener()
 		{
 			@Override
@@ -100,7 +100,7 @@ public class MyBeer extends Activity implements SensorEventListener
 			public void onAnimationEnd(Animation animation)
 			{
 				rout.setBackgroundResource(R.drawable.bubbles);
-				check=false;
+				slidingIn=false;
 			}
 		});
 		
@@ -155,9 +155,9 @@ public class MyBeer extends Activity implements SensorEventListener
 			Log.i("value of sensor is", "" + mAccel);
 			// A hard shake shows the crack, slides the glass down by h, and finishes the activity
 			// 4.5 seconds later. Only the first shake does this; the crack then stays shown.
-			if(mAccel>10 && scrbr.getVisibility()!=View.VISIBLE)
+			if(mAccel>10 && brokenView.getVisibility()!=View.VISIBLE)
 			{
-				 scrbr.setVisibility(View.VISIBLE);
+				 brokenView.setVisibility(View.VISIBLE);
 			
 				 mp2.start();//broken
 			
@@ -206,16 +206,16 @@ public class MyBeer extends Activity implements SensorEventListener
 				}, 9*500); // Millisecond 1000 = 1 sec
 			
 			}
-			// Left or right tilt pours once per c1 cycle. Upright tilt ends the pour and steps the
-			// level down.
+			// Left or right tilt pours once while canPour is true. Upright tilt ends the pour and
+			// steps the level down.
 			if(Math.abs(x)>Math.abs(y))
 			{
-				if(check==false)
+				if(slidingIn==false)
 				{
 					// A left tilt rotates the glass -70 degrees about its top-right corner, plays
 					// the fill loop, and ends the screen after 3.5 seconds unless an upright tilt
 					// cancels it first.
-					if(x<0 && c1==true)
+					if(x<0 && canPour==true)
 					{
 						mp4.start();
 						imageView.clearAnimation();
@@ -253,10 +253,10 @@ public class MyBeer extends Activity implements SensorEventListener
 								 } 
 							 }     
 						}, 7*500); // Millisecond 1000 = 1 sec
-						// Blocks further pours until an upright tilt sets c1 back to true.
-						c1=false;
+						// Blocks further pours until an upright tilt sets canPour back to true.
+						canPour=false;
 					}
-					if(x>0 && c1==true)
+					if(x>0 && canPour==true)
 					{
 						mp4.start();
 						imageView.clearAnimation();
@@ -293,22 +293,22 @@ public class MyBeer extends Activity implements SensorEventListener
 								 } 
 							 }     
 						}, 7*500); // Millisecond 1000 = 1 sec
-						c1=false;
+						canPour=false;
 					}
 				}
 			}
 			else
 			{
-				if(check==false)
+				if(slidingIn==false)
 				{
 					if(y>0)
 					{
-						// i counts the drink levels. The first upright tilt sets the top margin to
-						// 600, the second to 800, and after that (i is 3) an upright tilt does
+						// level counts the drink levels. The first upright tilt sets the top margin
+						// to 600, the second to 800, and after that (level is 3) an upright tilt does
 						// nothing.
-						if(i==1)
+						if(level==1)
 						{
-							if(c1!=true)
+							if(canPour!=true)
 							{
 								imageView.clearAnimation();
 								foamView.clearAnimation();
@@ -325,13 +325,13 @@ public class MyBeer extends Activity implements SensorEventListener
 								lp1.setMargins(0, 350, 0, 0);
 								foamView.setLayoutParams(lp1);
 								mp4.pause();
-								c1=true;
-								i=2;
+								canPour=true;
+								level=2;
 							}
 						}
-						else if(i==2)
+						else if(level==2)
 						{
-							if(c1!=true)
+							if(canPour!=true)
 							{
 								imageView.clearAnimation();
 								foamView.clearAnimation();
@@ -346,8 +346,8 @@ public class MyBeer extends Activity implements SensorEventListener
 								lp1.setMargins(0, 550, 0, 0);
 								foamView.setLayoutParams(lp1);
 								mp4.pause();
-								c1=true;
-								i=3;
+								canPour=true;
+								level=3;
 							}
 						}
 					}
@@ -371,7 +371,7 @@ public class MyBeer extends Activity implements SensorEventListener
 	/**
 	 * Starts at level one for each new activity instance.
 	 */
-	int i=1;
+	int level=1;
 	@Override
 	public void onResume() 
 	{

@@ -93,7 +93,7 @@ public class MyBeerTest {
 		open();
 		assertEquals(R.drawable.strawberry_shake, resId(beer.imageView));
 		assertTrue(((AnimationDrawable) beer.foamView.getDrawable()).isRunning());
-		assertEquals(View.INVISIBLE, beer.scrbr.getVisibility());
+		assertEquals(View.INVISIBLE, beer.brokenView.getVisibility());
 		assertTrue(beer.imageView.getAnimation() instanceof TranslateAnimation);
 		assertEquals(State.STARTED, shadowOf(beer.mp1).getState());
 		assertEquals(State.PREPARED, shadowOf(beer.mp).getState());
@@ -162,7 +162,7 @@ public class MyBeerTest {
 		openAndSlideIn();
 		MediaPlayer power = beer.mp3;
 		tilt(0, 0, 30);
-		assertEquals(View.VISIBLE, beer.scrbr.getVisibility());
+		assertEquals(View.VISIBLE, beer.brokenView.getVisibility());
 		assertEquals(State.STARTED, shadowOf(beer.mp2).getState());
 		assertTrue(beer.imageView.getAnimation() instanceof TranslateAnimation);
 		advanceClock(500);
